@@ -1,4 +1,4 @@
-// Stand-in for the ad service's Ad (see InterstitialAd).
+// Stand-in for the ad service's Ad.
 package com.facebook.ads;
 
 public interface Ad {

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's AdError (see InterstitialAd).
+// Stand-in for the ad service's AdError.
 package com.facebook.ads;
 
 public class AdError {

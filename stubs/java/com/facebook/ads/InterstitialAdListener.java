@@ -1,4 +1,4 @@
-// Stand-in for the ad service's InterstitialAdListener (see InterstitialAd).
+// Stand-in for the ad service's InterstitialAdListener.
 package com.facebook.ads;
 
 public interface InterstitialAdListener {

@@ -10,7 +10,6 @@ import android.widget.ListView;
 
 import com.facebook.ads.InterstitialAd;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.mockwebserver.*;
@@ -19,6 +18,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -48,7 +48,6 @@ public class AppTest {
         awaitReply(list);
     }
 
-    /** Runs the main looper until the reply shows, 2 s at most. */
     static void awaitReply(ListView list) throws InterruptedException {
         for (int i = 0; i < 40 && list.getCount() == 0 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
@@ -65,11 +64,9 @@ public class AppTest {
     }
 
     @Test
-    public void tapAfterFailedLoadGoesOnAtOnce() throws Exception {
+    public void tapAfterFailedLoadGoesOnAtOnce() {
         InterstitialAd failing = new InterstitialAd(splash, "");
-        Field ad = SplashActivity.class.getDeclaredField("interstitialAd");
-        ad.setAccessible(true);
-        ad.set(splash, failing);
+        ReflectionHelpers.setField(splash, "interstitialAd", failing);
         failing.setAdListener(splash);
         failing.loadAd();
         tapGoesOnToMain();
@@ -77,7 +74,7 @@ public class AppTest {
 
     @Test
     public void listsThemeNamesAndOpensTheTappedOne() throws Exception {
-        openMain(new MockResponse().setBody("{\"result\":[{\"theme_name\":\"Sky\",\"url\":\"http://a/sky\"},"
+        openMain(new MockResponse().setBody("{\"result\":[{\"theme_name\":\"Sky\"},"
                 + "{\"theme_name\":\"Snow\",\"url\":\"http://a/snow\"}]}"));
         assertEquals(2, list.getCount());
         assertEquals("Snow", list.getItemAtPosition(1));
