@@ -17,6 +17,7 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
 
     private InterstitialAd interstitialAd;
     private RelativeLayout mainLay;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +31,7 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
 
         LinearLayout adlay = (LinearLayout) findViewById(R.id.adview);
 
-        Handler handler = new Handler();
+        handler = new Handler();
 
         // The ad is created and loaded one second after the layout is built; the screen stays
         // disabled during that second.
@@ -57,6 +58,15 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
     }
 
     @Override

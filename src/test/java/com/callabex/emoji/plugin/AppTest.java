@@ -64,6 +64,13 @@ public class AppTest {
     }
 
     @Test
+    public void leavingInTheFirstSecondCancelsTheAd() {
+        splash.onDestroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(mainLay.isEnabled());
+    }
+
+    @Test
     public void tapAfterFailedLoadGoesOnAtOnce() {
         InterstitialAd failing = new InterstitialAd(splash, "");
         ReflectionHelpers.setField(splash, "interstitialAd", failing);
