@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity implements Callback<DataList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView list = (ListView) findViewById(R.id.themeList);
+        ListView list = findViewById(R.id.themeList);
         adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1);
         list.setAdapter(adapter);
         list.setOnItemClickListener(this);

@@ -24,12 +24,12 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        mainLay = (RelativeLayout) findViewById(R.id.mainLay);
+        mainLay = findViewById(R.id.mainLay);
         // Taps are ignored until an ad callback re-enables the layout, so the listener below
         // cannot run while interstitialAd is still null.
         mainLay.setEnabled(false);
 
-        LinearLayout adlay = (LinearLayout) findViewById(R.id.adview);
+        LinearLayout adlay = findViewById(R.id.adview);
 
         handler = new Handler();
 

@@ -44,7 +44,7 @@ public class AppTest {
     private void openMain(MockResponse reply) throws Exception {
         server.enqueue(reply);
         main = Robolectric.setupActivity(MainActivity.class);
-        list = (ListView) main.findViewById(R.id.themeList);
+        list = main.findViewById(R.id.themeList);
         awaitReply(list);
     }
 
@@ -111,7 +111,7 @@ public class AppTest {
             SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             splash.findViewById(R.id.mainLay).performClick();
-            ListView list = (ListView) Robolectric.buildActivity(MainActivity.class,
+            ListView list = Robolectric.buildActivity(MainActivity.class,
                     shadowOf(splash).getNextStartedActivity()).setup().get().findViewById(R.id.themeList);
             awaitReply(list);
             for (int i = 0; i < list.getCount(); i++) {
