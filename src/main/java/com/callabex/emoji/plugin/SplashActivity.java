@@ -78,8 +78,8 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
     public void onInterstitialDismissed(Ad ad) {
         // Leaving only after the ad is closed keeps the ad in front of the user until then.
         mainLay.setEnabled(true);
-        startActivity(new Intent(SplashActivity.this, MainActivity.class));
-        SplashActivity.this.finish();
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     @Override
