@@ -14,25 +14,25 @@ public class DataList {
          */
         @SerializedName("result")
         @Expose
-        private ArrayList<ServerData> contacts = new ArrayList<ServerData>();
+        private ArrayList<ServerData> themes = new ArrayList<ServerData>();
         /**
          * 
          * @return
          *     The data
          */
-        public ArrayList<ServerData> getContacts() {
-                return contacts;
+        public ArrayList<ServerData> getThemes() {
+                return themes;
         }
 
         /**
          * 
-         * @param store
+         * @param themes
          *     The data
          */
-        public void setContacts(ArrayList<ServerData> store) {
+        public void setThemes(ArrayList<ServerData> themes) {
                 // Stores the given list itself, so later changes by the caller show through; null
                 // is accepted as is.
-                this.contacts = store;
+                this.themes = themes;
         }
 
 }

@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity implements Callback<DataList
             onFailure(call, null);
             return;
         }
-        themes = response.body().getContacts();
+        themes = response.body().getThemes();
         for (ServerData theme : themes) {
             adapter.add(theme.getThemeName());
         }
