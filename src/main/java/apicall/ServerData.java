@@ -79,11 +79,11 @@ public class ServerData{
 
         /**
          *
-         * @param Url
+         * @param url
          * The url
          */
-        public void setUrl(String Url) {
-                this.url = Url;
+        public void setUrl(String url) {
+                this.url = url;
         }
 
 
